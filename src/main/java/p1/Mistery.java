@@ -1,0 +1,95 @@
+package p1;
+
+import java.awt.Color;
+import java.awt.FlowLayout;
+
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.WindowConstants;
+
+// Frame showing a circle drawn on a MyPane
+public class Mistery {
+
+	// all data members are private
+	private final JFrame frame;
+	private int circleHeight, circleWidth, colorValue, centerX, centerY,
+			height, width;
+	private MyPane mainPanel;
+
+	// factory method
+	public static Mistery create() {
+		return new Mistery();
+	}
+
+	// set the panel's background color with an integer: 0 red, 1 yellow
+	public void setColor(int t) {
+		switch (t) {
+	    case 0:
+	      mainPanel.setBackground(Color.red);
+	      break;
+	    case 1:
+	      mainPanel.setBackground(Color.yellow);
+	      break;
+	    default:
+				// Any other value leaves the background unchanged and only shows this message.
+				JOptionPane.showMessageDialog(mainPanel, "Only allowed values are 0 and 1");
+		}
+		mainPanel.repaint();
+	}
+	
+	public void setCW(int cw) {
+			this.circleWidth = cw;
+			frame.repaint();
+	}
+	
+	public void setCH(int ch) {
+		this.circleHeight = ch;
+		frame.repaint();
+	}	
+	
+	public void setC(int c) {
+			this.colorValue = c;
+			frame.repaint();
+	}
+	
+	public void setW(int w) {
+		this.width = w;
+		resize();
+	}
+	
+	public void setH(int h) {
+		this.height = h;
+		resize();		
+	}
+
+	private void resize() {
+		frame.setSize(width, height);
+		frame.repaint();
+	}
+
+	private Mistery() {
+		// initial circle and frame values
+		circleHeight = 100;
+		circleWidth = 100;
+		colorValue = 255;
+		centerX = 100;
+		centerY = 100;
+		height = 300;
+		width = 300;
+		
+		frame = new JFrame();
+		frame.setTitle("Cerchio");
+		// Closing the window ends the whole program, not just this frame.
+		frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+		frame.setVisible(true);
+		// The pane receives the circle values as they are now: a 100x100 oval at 100,100.
+		mainPanel = new MyPane(centerX, centerY, circleWidth, circleHeight);
+		mainPanel.setLayout(new FlowLayout());
+		frame.getContentPane().add(mainPanel);
+			
+		// Applies width and height, so the window starts at 300x300 including its borders.
+		resize();
+		
+		frame.setVisible(true);
+	}
+}
