@@ -21,6 +21,11 @@ public class Mistery {
 		return new Mistery();
 	}
 
+	// start: opens the window
+	public static void main(String[] args) {
+		create();
+	}
+
 	// set the panel's background color with an integer: 0 red, 1 yellow
 	public void setColor(int t) {
 		switch (t) {
