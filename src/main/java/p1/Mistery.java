@@ -44,16 +44,19 @@ public class Mistery {
 	
 	public void setCW(int cw) {
 			this.circleWidth = cw;
+			mainPanel.cw = cw;
 			frame.repaint();
 	}
 	
 	public void setCH(int ch) {
 		this.circleHeight = ch;
+		mainPanel.ch = ch;
 		frame.repaint();
 	}	
 	
 	public void setC(int c) {
 			this.colorValue = c;
+			mainPanel.color = new Color(c);
 			frame.repaint();
 	}
 	
@@ -87,7 +90,7 @@ public class Mistery {
 		// Closing the window ends the whole program, not just this frame.
 		frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 		frame.setVisible(true);
-		// The pane receives the circle values as they are now: a 100x100 oval at 100,100.
+		// The pane starts with a black 100x100 oval at 100,100; setCW, setCH and setC change it.
 		mainPanel = new MyPane(centerX, centerY, circleWidth, circleHeight);
 		mainPanel.setLayout(new FlowLayout());
 		frame.getContentPane().add(mainPanel);

@@ -7,6 +7,7 @@ import javax.swing.JPanel;
 
 public class MyPane extends JPanel{
     int xc,yc, cw, ch;
+    Color color = Color.BLACK;
 
     public MyPane (int x, int y, int w, int h) {
         xc = x;
@@ -18,7 +19,7 @@ public class MyPane extends JPanel{
     @Override
     public void paintComponent(Graphics g) {
         super.paintComponent(g);
-        g.setColor((Color.BLACK));
+        g.setColor(color);
         // xc,yc is the bounding box's top-left corner; at 100,100 with size 100 the oval spans 100
         // to 200.
         g.drawOval(xc, yc, cw, ch);

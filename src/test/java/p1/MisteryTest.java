@@ -49,6 +49,20 @@ public class MisteryTest {
 	}
 
 	@Test
+	public void setCWAndSetCHResizeCircle() {
+		m.setCW(150);
+		m.setCH(60);
+		assertEquals(0, rgb(250, 130));
+		assertNotEquals(0, rgb(200, 150));
+	}
+
+	@Test
+	public void setCColoursCircle() {
+		m.setC(0xFF0000);
+		assertEquals(0xFF0000, rgb(100, 150));
+	}
+
+	@Test
 	public void setColorAllowsOnlyZeroAndOne() throws Exception {
 		m.setColor(0);
 		assertEquals(Color.red, pane().getBackground());
