@@ -12,7 +12,7 @@ public class Mistery {
 
 	// all data members are private
 	private final JFrame frame;
-	private int circleHeight, circleWidth, colorValue, centerX, centerY,
+	private int circleHeight, circleWidth, colorValue, circleX, circleY,
 			height, width;
 	private MyPane mainPanel;
 
@@ -80,8 +80,8 @@ public class Mistery {
 		circleHeight = 100;
 		circleWidth = 100;
 		colorValue = 255;
-		centerX = 100;
-		centerY = 100;
+		circleX = 100;
+		circleY = 100;
 		height = 300;
 		width = 300;
 		
@@ -91,7 +91,7 @@ public class Mistery {
 		frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 		frame.setVisible(true);
 		// The pane starts with a black 100x100 oval at 100,100; setCW, setCH and setC change it.
-		mainPanel = new MyPane(centerX, centerY, circleWidth, circleHeight);
+		mainPanel = new MyPane(circleX, circleY, circleWidth, circleHeight);
 		mainPanel.setLayout(new FlowLayout());
 		frame.getContentPane().add(mainPanel);
 			
